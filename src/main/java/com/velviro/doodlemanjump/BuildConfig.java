@@ -1,0 +1,5 @@
+package com.velviro.doodlemanjump;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
