@@ -19,10 +19,10 @@ class MainDrawView extends SurfaceView implements SurfaceHolder.Callback {
      */
     class MainDrawThread extends Thread {
         
-        private boolean isPaused;
+        private volatile boolean isPaused;
 
         /** Flag to determine whether or not the game is running. */
-        private boolean mRun;
+        private volatile boolean mRun;
 
         /** Pointer to the surface to draw to. */
         private SurfaceHolder mSurfaceHolder;
