@@ -6,7 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ class Core {
     static float[] mCompassValues = new float[3];
     /** Pixels climbed. */
     static double mileage;
-    static String startingMsg = "";
+    static volatile String startingMsg = "";
     static ArrayList<SpiderItem> spider_list;
     static ArrayList<AxeItem> axe_list;
 
@@ -55,7 +57,7 @@ class Core {
     static float gravity, jumpSpeed;
     /** The vertical distance between items, well below the jump height jumpSpeed² / (2 gravity). */
     static float itemSpacing;
-    static boolean isGameOver;
+    static volatile boolean isGameOver;
     static String startString, gameOverString;
 
     private static final Random random = new Random();
@@ -215,6 +217,21 @@ class Core {
     private static void gameOver() {
         isGameOver = true;
         startingMsg = gameOverString;
+        final Bundle params = new Bundle();
+        params.putString("score", String.valueOf(Round(mileage / screenHeight, 1)));
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    String best = new BlogsAPI().score_get(params, "GET");
+                    if (isGameOver) {
+                        startingMsg = gameOverString + " - best " + best + " feets";
+                    }
+                } catch (IOException e) {
+                    // no answer: the message stays the game_over string
+                }
+            }
+        }.start();
     }
 
     /** The value rounded half up to the given number of decimals: Round(2.96, 1) is 3.0. */

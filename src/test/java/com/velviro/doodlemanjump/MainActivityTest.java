@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -47,8 +48,17 @@ public class MainActivityTest {
                 SensorEventBuilder.newBuilder(orientation, new float[] {0, 0, roll}).build());
     }
 
+    /** Waits up to 2 s for the score server's answer to change startingMsg from game_over. */
+    private static void waitForAnswer() throws InterruptedException {
+        for (int i = 0; i < 20 && Core.startingMsg.equals("Game Over"); i++) {
+            Thread.sleep(100);
+        }
+    }
+
     @Test
-    public void startsAndPlays() {
+    public void startsAndPlays() throws IOException, InterruptedException {
+        ScoreServer server = new ScoreServer(0);
+        BlogsAPI.SCORE_GET_PATH = "http://127.0.0.1:" + server.getPort() + ScoreServer.PATH;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         activity = controller.get();
         sensors = shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE));
@@ -118,6 +128,9 @@ public class MainActivityTest {
             ticks(1);
         }
         assertEquals("Game Over", Core.startingMsg);
+        String feet = String.valueOf(Core.Round(Core.mileage / Core.screenHeight, 1));
+        waitForAnswer();
+        assertEquals("Game Over - best " + feet + " feets", Core.startingMsg);
         float overY = Core.heroY;
         ticks(5);
         assertEquals(overY, Core.heroY, 0);
@@ -127,5 +140,15 @@ public class MainActivityTest {
         assertEquals(0, Core.mileage, 0);
         assertEquals("Touch to start", Core.startingMsg);
         assertFalse(Core.spider_list.isEmpty());
+
+        // with no server listening the game_over string shows alone
+        server.stop();
+        touch();
+        Core.spider_list.clear();
+        for (int i = 0; i < 200 && !Core.isGameOver; i++) {
+            ticks(1);
+        }
+        waitForAnswer();
+        assertEquals("Game Over", Core.startingMsg);
     }
 }
