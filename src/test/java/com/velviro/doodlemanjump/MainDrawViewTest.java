@@ -90,8 +90,8 @@ public class MainDrawViewTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    private int heroPixel() throws InterruptedException {
-        return holder.nextFrame().getPixel(160, 300);
+    private void assertHeroFrame(int frame) throws InterruptedException {
+        assertEquals(colour(Core.hero_bitmap_list.get(frame)), holder.nextFrame().getPixel(160, 300));
     }
 
     @Test
@@ -119,20 +119,20 @@ public class MainDrawViewTest {
         // the hero's frame, by drawHero's priorities
         Core.isHeroGrounded = false;
         Core.heroDelY = -5;
-        assertEquals(colour(Core.hero_bitmap_list.get(1)), heroPixel());
+        assertHeroFrame(1);
         Core.heroDelY = 5;
-        assertEquals(colour(Core.hero_bitmap_list.get(2)), heroPixel());
+        assertHeroFrame(2);
         Core.heroDelY = 0;
-        assertEquals(colour(Core.hero_bitmap_list.get(3)), heroPixel());
+        assertHeroFrame(3);
         Core.isHeroStuckCount = 1;
         Core.mCompassValues[2] = 10;
-        assertEquals(colour(Core.hero_bitmap_list.get(5)), heroPixel());
+        assertHeroFrame(5);
         Core.mCompassValues[2] = -10;
-        assertEquals(colour(Core.hero_bitmap_list.get(4)), heroPixel());
+        assertHeroFrame(4);
         Core.isHeroStuckCount = 3;
-        assertEquals(colour(Core.hero_bitmap_list.get(7)), heroPixel());
+        assertHeroFrame(7);
         Core.isHeroFlyingCount = 1;
-        assertEquals(colour(Core.hero_bitmap_list.get(8)), heroPixel());
+        assertHeroFrame(8);
         Core.isHeroFlyingCount = 0;
         Core.isHeroStuckCount = 0;
         Core.mCompassValues[2] = 0;
