@@ -90,6 +90,11 @@ class Core {
 
         screenWidth = res.getDisplayMetrics().widthPixels;
         screenHeight = res.getDisplayMetrics().heightPixels;
+        heroWidth = screenWidth / 8f;
+        heroHeight = heroWidth * 4 / 3;
+        gravity = screenHeight / 1000f;
+        jumpSpeed = screenHeight / 36f;
+        itemSpacing = screenHeight / 5f;
         startString = res.getString(R.string.start);
         gameOverString = res.getString(R.string.game_over);
         newGame();
@@ -104,16 +109,11 @@ class Core {
     }
 
     static void newGame() {
-        heroWidth = screenWidth / 8f;
-        heroHeight = heroWidth * 4 / 3;
         heroX = screenWidth / 2f;
         heroY = screenHeight - heroHeight / 2;
         heroDelY = 0;
         isHeroGrounded = true;
         isGameOver = false;
-        gravity = screenHeight / 1000f;
-        jumpSpeed = screenHeight / 36f;
-        itemSpacing = screenHeight / 5f;
         mileage = 0;
         startingMsg = startString;
         spider_list = new ArrayList<SpiderItem>();
