@@ -2,6 +2,7 @@ package com.velviro.doodlemanjump;
 
 import android.os.Bundle;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,8 +39,14 @@ class Util {
                     out.write(form.toString().getBytes("UTF-8"));
                 }
             }
+            // read in a loop: InputStream.readAllBytes is missing below API 33, and minSdk is 21
             try (InputStream in = conn.getInputStream()) {
-                return new String(in.readAllBytes(), "UTF-8");
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    body.write(buffer, 0, n);
+                }
+                return body.toString("UTF-8");
             }
         } finally {
             conn.disconnect();
