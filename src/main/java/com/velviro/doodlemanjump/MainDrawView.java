@@ -144,7 +144,7 @@ class MainDrawView extends SurfaceView implements SurfaceHolder.Callback {
         private void drawMileage(Canvas canvas){
         	// Distance is shown in canvas heights. For example, mileage 2400 on an 800-pixel-high
         	// canvas gives 3 before rounding.
-        	double mile = Core.mileage/canvas.getHeight() * 1.0d;
+        	double mile = Core.mileage/canvas.getHeight();
             // An empty startingMsg shows nothing. A non-empty one is drawn near the middle of the
             // screen.
             if(!Core.startingMsg.equals("")){
@@ -176,26 +176,26 @@ class MainDrawView extends SurfaceView implements SurfaceHolder.Callback {
             // Frames are chosen by priority: flying first, then the stuck stages, then grounded,
             // then the sign of heroDelY.
             if (Core.isHeroFlyingCount > 0) {
-                bitmap = (Bitmap) Core.hero_bitmap_list.get(8);
+                bitmap = Core.hero_bitmap_list.get(8);
             } else if (Core.isHeroStuckCount == 1) {
                 // In stuck stage 1, the sign of mCompassValues[2] picks between frames 5 and 4.
                 if (Core.mCompassValues[2] > 0)
-                    bitmap = (Bitmap) Core.hero_bitmap_list.get(5);
+                    bitmap = Core.hero_bitmap_list.get(5);
                 else
-                    bitmap = (Bitmap) Core.hero_bitmap_list.get(4);
+                    bitmap = Core.hero_bitmap_list.get(4);
             } else if (Core.isHeroStuckCount == 2) {
-                bitmap = (Bitmap) Core.hero_bitmap_list.get(6);
+                bitmap = Core.hero_bitmap_list.get(6);
             } else if (Core.isHeroStuckCount == 3) {
-                bitmap = (Bitmap) Core.hero_bitmap_list.get(7);
+                bitmap = Core.hero_bitmap_list.get(7);
 
             } else if (Core.isHeroGrounded) {
-                bitmap = (Bitmap) Core.hero_bitmap_list.get(0);
+                bitmap = Core.hero_bitmap_list.get(0);
             } else if (Core.heroDelY < 0) {
-                bitmap = (Bitmap) Core.hero_bitmap_list.get(1);
+                bitmap = Core.hero_bitmap_list.get(1);
             } else if (Core.heroDelY > 0) {
-                bitmap = (Bitmap) Core.hero_bitmap_list.get(2);
+                bitmap = Core.hero_bitmap_list.get(2);
             } else {
-                bitmap = (Bitmap) Core.hero_bitmap_list.get(3);
+                bitmap = Core.hero_bitmap_list.get(3);
             }
 
             dstRect.top = Core.heroY - Core.heroHeight / 2.0f;
@@ -228,31 +228,31 @@ class MainDrawView extends SurfaceView implements SurfaceHolder.Callback {
                 Core.SpiderItem item = Core.spider_list.get(i);
 
                 if( item.type == 0 || item.type == 1){
-                    bitmap = (Bitmap) Core.spider_bitmap_list.get(0);
+                    bitmap = Core.spider_bitmap_list.get(0);
                 }else if( item.type == 2){
-                	bitmap = (Bitmap) Core.fragile_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.fragile_bitmap_list.get(item.bmIdx);
 
                 }
                 else if( item.type == 3){
-                	bitmap = (Bitmap) Core.blue_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue_bitmap_list.get(item.bmIdx);
                 }  else if( item.type == 4){
-                	bitmap = (Bitmap) Core.blue2_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue2_bitmap_list.get(item.bmIdx);
                 }  else if( item.type == 5){
-                	bitmap = (Bitmap) Core.blue3_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue3_bitmap_list.get(item.bmIdx);
                 }  else if( item.type == 6){
-                	bitmap = (Bitmap) Core.blue4_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue4_bitmap_list.get(item.bmIdx);
                 }  else if( item.type == 7){
-                	bitmap = (Bitmap) Core.blue5_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue5_bitmap_list.get(item.bmIdx);
                 }  else if( item.type == 8){
-                	bitmap = (Bitmap) Core.blue6_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue6_bitmap_list.get(item.bmIdx);
                 }  else if( item.type == 9){
-                	bitmap = (Bitmap) Core.blue7_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue7_bitmap_list.get(item.bmIdx);
                 }  else if( item.type == 10){
-                	bitmap = (Bitmap) Core.blue8_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue8_bitmap_list.get(item.bmIdx);
                 }  else if( item.type == 11){
-                	bitmap = (Bitmap) Core.blue9_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.blue9_bitmap_list.get(item.bmIdx);
                 }  else {
-                	bitmap = (Bitmap) Core.ghost_bitmap_list.get(item.bmIdx);
+                	bitmap = Core.ghost_bitmap_list.get(item.bmIdx);
                 }
                 dstRect.top = item.y - item.height / 2.0f;
                 dstRect.bottom = item.y + item.height / 2.0f;
