@@ -17,8 +17,7 @@ public class BlogsAPI {
      */
     public String score_get(Bundle parameters, String httpMethod)
             throws FileNotFoundException, MalformedURLException, IOException {
-        String url = SCORE_GET_PATH;
-        return Util.openUrl(url, httpMethod, parameters);
+        return Util.openUrl(SCORE_GET_PATH, httpMethod, parameters);
     }
     
 }

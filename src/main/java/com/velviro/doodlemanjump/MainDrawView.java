@@ -121,7 +121,6 @@ class MainDrawView extends SurfaceView implements SurfaceHolder.Callback {
 
         private void drawAxe(Canvas canvas) {
         	if (Core.axe_bitmap == null || Core.axe_list == null ) return;
-            Bitmap bitmap = Core.axe_bitmap;
             RectF dstRect = new RectF();
             for (int i = 0; i < Core.axe_list.size(); i++) {
                 // Axes are placed by their centre, with width and height as full sizes. For
@@ -135,7 +134,7 @@ class MainDrawView extends SurfaceView implements SurfaceHolder.Callback {
                 canvas.save();
                 canvas.rotate(Core.axe_list.get(i).degree,
                         dstRect.centerX(), dstRect.centerY());
-                canvas.drawBitmap(bitmap, null, dstRect, null);
+                canvas.drawBitmap(Core.axe_bitmap, null, dstRect, null);
                 canvas.restore();
             }
 
@@ -159,7 +158,6 @@ class MainDrawView extends SurfaceView implements SurfaceHolder.Callback {
         
         private void drawBackground(Canvas canvas) {
         	if (Core.backback_bitmap == null) return;
-            Bitmap bitmap = Core.backback_bitmap;
             RectF dstRect = new RectF();
             // The background keeps the full canvas height and only shifts by
             // backgroundShakeOffset, so a shake moves the picture instead of stretching it.
@@ -167,7 +165,7 @@ class MainDrawView extends SurfaceView implements SurfaceHolder.Callback {
             dstRect.bottom = canvas.getHeight() + Core.backgroundShakeOffset;
             dstRect.left = 0;
             dstRect.right = canvas.getWidth();
-            canvas.drawBitmap(bitmap, null, dstRect, null);
+            canvas.drawBitmap(Core.backback_bitmap, null, dstRect, null);
         }
 
         private void drawHero(Canvas canvas) {
